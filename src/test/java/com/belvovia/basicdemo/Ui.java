@@ -26,8 +26,13 @@ public class Ui {
         idle(20);
     }
 
+    /** Lets looper time pass in 10 ms steps, so frames and the work they start run in order. */
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step; millis > 0; millis -= step) {
+            step = Math.min(10, millis);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Intent next(Activity activity, Class<?> expected) {

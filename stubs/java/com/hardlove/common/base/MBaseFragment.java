@@ -74,7 +74,7 @@ public abstract class MBaseFragment extends Fragment {
     /** True for a tap within 500 ms of the previous one. */
     public boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        boolean fast = now - lastClick < 500;
+        boolean fast = lastClick != 0 && now - lastClick < 500;
         lastClick = now;
         return fast;
     }
