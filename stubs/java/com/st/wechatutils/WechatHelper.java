@@ -3,6 +3,7 @@ package com.st.wechatutils;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
 import com.st.commonapi.server.ApiServer;
 import com.st.wechatutils.bean.WXUserInfo;
 import com.st.wechatutils.bean.WxPayInfo;
@@ -37,7 +38,7 @@ public class WechatHelper {
     }
 
     public static void toWechatShare(FragmentManager manager, WXchatListener listener) {
-        String appId = ApiServer.get().setting("wechat", WxPayInfo.class).appId;
+        String appId = ApiServer.get().setting("wechat", JsonObject.class).get("appId").getAsString();
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), appId, true);
         if (!api.isWXAppInstalled()) {
             listener.onFailed(new Exception("微信未安装"));

@@ -33,6 +33,7 @@ import java.util.UUID;
  */
 public class ApiServer {
     private static ApiServer instance;
+    private final Context context;
     private final Gson gson = new Gson();
     private final SharedPreferences store;
     private final JsonObject config;
@@ -54,13 +55,15 @@ public class ApiServer {
     }
 
     private ApiServer(Context context) {
+        this.context = context;
         store = context.getSharedPreferences("st_server", Context.MODE_PRIVATE);
         config = gson.fromJson(new InputStreamReader(context.getResources().openRawResource(R.raw.st_server),
                 StandardCharsets.UTF_8), JsonObject.class);
     }
 
+    /** The server of the running application. */
     public static synchronized ApiServer get() {
-        if (instance == null) instance = new ApiServer(Utils.getApp());
+        if (instance == null || instance.context != Utils.getApp()) instance = new ApiServer(Utils.getApp());
         return instance;
     }
 
@@ -101,14 +104,14 @@ public class ApiServer {
         if (TextUtils.isEmpty(req.openId)) throw new ApiException(400, "登录信息不完整");
         List<UserInfo> users = list("users", UserInfo.class);
         UserInfo found = null;
-        long maxId = 0;
         for (UserInfo user : users) {
-            maxId = Math.max(maxId, user.id);
             if (req.openId.equals(user.openId)) found = user;
         }
         if (found == null) {
             found = new UserInfo();
-            found.id = maxId + 1;
+            // Ids are never reused, even after an account is deleted.
+            found.id = store.getLong("last_user_id", 0) + 1;
+            store.edit().putLong("last_user_id", found.id).apply();
             found.openId = req.openId;
             users.add(found);
         }
