@@ -8,9 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
 
+
+import com.belvovia.basicdemo.mvp.ui.activity.GuideActivity;
 import com.belvovia.basicdemo.mvp.ui.activity.MainActivity;
 import com.belvovia.basicdemo.mvp.ui.activity.SplashActivity;
 import com.st.ui.AgreementActivity;
@@ -66,9 +70,26 @@ public class LaunchTest {
         List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("防偷拍", "防拍工具", "我的")));
         System.out.println("Screen: " + main.getClass().getSimpleName() + ", tabs: 防偷拍 | 防拍工具 | 我的");
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", Ui.toast());
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guideShowsThreePagesAndTheLastOpensMain() {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pager = (ViewPager) ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        Ui.idle(50);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            // The last page is the only one with a RelativeLayout root.
+            if (pager.getChildAt(i) instanceof RelativeLayout) pager.getChildAt(i).performClick();
+        }
+        Ui.next(guide, MainActivity.class);
+        assertTrue(guide.isFinishing());
     }
 
     @Test
