@@ -41,10 +41,12 @@ public class CommonApiServiceHelper {
         ApiServer.get().appStart(userId());
     }
 
-    /** Refreshes the stored user from the server. */
+    /** Refreshes the stored user from the server; a failed request leaves it as it was. */
     public void getUserInfo() {
         long id = userId();
-        if (id != 0) UserInfoHelper.getInstance().saveUserInfo(ApiServer.get().getUserInfo(id), true);
+        if (id == 0) return;
+        call(() -> ApiServer.get().getUserInfo(id))
+                .subscribe(user -> UserInfoHelper.getInstance().saveUserInfo(user, true), error -> { });
     }
 
     public Observable<List<Goods>> getAllGoods() {

@@ -80,9 +80,10 @@ public class ApiServer {
         store.edit().putString(key, gson.toJson(rows)).apply();
     }
 
+    /** Records an app start: when, and by which user (0 when signed out). */
     public synchronized void appStart(long userId) {
-        List<Long> starts = list("starts", Long.class);
-        starts.add(System.currentTimeMillis());
+        List<long[]> starts = list("starts", long[].class);
+        starts.add(new long[]{System.currentTimeMillis(), userId});
         save("starts", starts);
     }
 
