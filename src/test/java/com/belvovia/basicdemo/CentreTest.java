@@ -144,6 +144,7 @@ public class CentreTest {
         assertEquals(LoginFragment.class.getName(), opened(vip));
 
         signIn();
+        Activity mine = page(MineFragment.class);
         vip = page(VIPCentreFragment.class);
         RecyclerView grid = vip.findViewById(R.id.recyclerView_vip_pay);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -168,6 +169,8 @@ public class CentreTest {
             assertEquals("支付成功！", toast());
             assertTrue(UserInfoHelper.getInstance().getUserInfo().isVip());
             assertTrue(vip.isFinishing());
+            assertEquals("VIP会员", text(mine, R.id.tv_vip));
+            assertEquals("续费VIP", text(mine, R.id.tv_open_vip));
         } finally {
             AlipayHelper.setAnswerPaid(false);
         }

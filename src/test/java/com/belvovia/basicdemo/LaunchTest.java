@@ -67,9 +67,10 @@ public class LaunchTest {
         Activity splash = launch(com.st.R.id.agreement_agree);
         assertTrue(splash.isFinishing());
         MainActivity main = next(splash);
-        List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("防偷拍", "防拍工具", "我的")));
-        System.out.println("Screen: " + main.getClass().getSimpleName() + ", tabs: 防偷拍 | 防拍工具 | 我的");
+        ViewGroup bar = main.getNavigation();
+        List<String> tabs = texts(bar.getChildAt(bar.getChildCount() - 1), new ArrayList<>());
+        assertEquals(java.util.Arrays.asList("防偷拍", "防拍工具", "我的"), tabs);
+        System.out.println("Screen: " + main.getClass().getSimpleName() + ", tabs: " + String.join(" | ", tabs));
         main.onBackPressed();
         assertEquals("再按一次退出程序", Ui.toast());
 

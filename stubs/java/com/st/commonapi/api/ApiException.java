@@ -1,6 +1,6 @@
 package com.st.commonapi.api;
 
-/** An error answer of the API: its code and message. */
+/** Stand-in for the SDK's API error: the code and message of an error answer from ApiServer. */
 public class ApiException extends RuntimeException {
     public final int code;
 

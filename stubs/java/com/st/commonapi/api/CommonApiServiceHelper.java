@@ -10,6 +10,8 @@ import com.st.commonapi.bean.response.ShareInfo;
 import com.st.commonapi.bean.response.UserInfo;
 import com.st.commonapi.bean.response.UserInfoHelper;
 import com.st.commonapi.bean.response.WxPayOrderInfo;
+import com.st.commonapi.evt.EvtUserInfo;
+import com.st.commonapi.evt.RxBus;
 import com.st.commonapi.server.ApiServer;
 
 import java.util.List;
@@ -41,12 +43,18 @@ public class CommonApiServiceHelper {
         ApiServer.get().appStart(userId());
     }
 
-    /** Refreshes the stored user from the server; a failed request leaves it as it was. */
+    /**
+     * Refreshes the stored user from the server and posts EvtUserInfo once it is saved; a failed
+     * request leaves it as it was.
+     */
     public void getUserInfo() {
         long id = userId();
         if (id == 0) return;
         call(() -> ApiServer.get().getUserInfo(id))
-                .subscribe(user -> UserInfoHelper.getInstance().saveUserInfo(user, true), error -> { });
+                .subscribe(user -> {
+                    UserInfoHelper.getInstance().saveUserInfo(user, true);
+                    RxBus.getInstance().post(new EvtUserInfo());
+                }, error -> { });
     }
 
     public Observable<List<Goods>> getAllGoods() {

@@ -4,7 +4,6 @@ package com.st.commonapi.bean.response;
 public class CustomerServiceInfo {
     private static CustomerServiceInfo instance = new CustomerServiceInfo();
     public String qq;
-    public String workTime;
 
     public static CustomerServiceInfo getInstance() { return instance; }
 
