@@ -116,7 +116,7 @@ public class DetectionTest {
 
     private Activity finishPage(int devices) {
         ArrayList<LANScanner.Device> list = new ArrayList<>();
-        for (int i = 0; i < devices; i++) list.add(new LANScanner.Device("127.0.0." + (i + 2), 80));
+        for (int i = 0; i < devices; i++) list.add(new LANScanner.Device("127.0.0." + (i + 2)));
         Intent intent = new Intent(app, DetectingFinishActivity.class).putExtra("deviceList", list);
         return Robolectric.buildActivity(DetectingFinishActivity.class, intent).setup().get();
     }

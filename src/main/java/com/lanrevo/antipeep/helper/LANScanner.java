@@ -33,19 +33,13 @@ public class LANScanner {
 
     public static class Device implements Serializable {
         private final String ip;
-        private final int port;
 
-        public Device(String ip, int port) {
+        public Device(String ip) {
             this.ip = ip;
-            this.port = port;
         }
 
         public String getIp() {
             return ip;
-        }
-
-        public int getPort() {
-            return port;
         }
     }
 
@@ -82,11 +76,10 @@ public class LANScanner {
             if (address == self) continue;
             String ip = ((address >>> 24) & 0xFF) + "." + ((address >>> 16) & 0xFF) + "." + ((address >>> 8) & 0xFF) + "." + (address & 0xFF);
             executor.execute(() -> {
-                int port = probe(ip);
-                if (port == 0) return;
+                if (!probe(ip)) return;
                 synchronized (listener) {
                     // After stop() this scan no longer owns the pool, and reports nothing more.
-                    if (!finished.get() && pool == executor) listener.onFound(new Device(ip, port));
+                    if (!finished.get() && pool == executor) listener.onFound(new Device(ip));
                 }
             });
         }
@@ -103,17 +96,17 @@ public class LANScanner {
         }
     }
 
-    /** The first camera port the host accepts, or 0. */
-    private static int probe(String ip) {
+    /** Whether the host accepts a connection on any camera port. */
+    private static boolean probe(String ip) {
         for (int port : PORTS) {
-            if (Thread.currentThread().isInterrupted()) return 0;
+            if (Thread.currentThread().isInterrupted()) return false;
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(ip, port), TIMEOUT_MS);
-                return port;
+                return true;
             } catch (IOException ignored) {
             }
         }
-        return 0;
+        return false;
     }
 
     /** Ends a running scan; its onFinished still comes, once. */
