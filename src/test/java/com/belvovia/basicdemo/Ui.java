@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** What a user does and sees, for the tests: taps, the next page, dialogs and toasts. */
 public class Ui {
@@ -33,6 +35,16 @@ public class Ui {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view still moves: its vertical offset, read every 100 ms for a second. */
+    public static boolean moving(View view) {
+        Set<Float> offsets = new HashSet<>();
+        for (int i = 0; i < 10; i++) {
+            offsets.add(view.getTranslationY());
+            idle(100);
+        }
+        return offsets.size() > 1;
     }
 
     public static Intent next(Activity activity, Class<?> expected) {

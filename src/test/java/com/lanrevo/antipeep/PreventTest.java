@@ -4,6 +4,7 @@ import static com.belvovia.basicdemo.Ui.click;
 import static com.belvovia.basicdemo.Ui.dialogClick;
 import static com.belvovia.basicdemo.Ui.dialogText;
 import static com.belvovia.basicdemo.Ui.idle;
+import static com.belvovia.basicdemo.Ui.moving;
 import static com.belvovia.basicdemo.Ui.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,6 +90,13 @@ public class PreventTest {
         idle(500);
         click(page.findViewById(R.id.btn_detect));
         next(page, PreventListeningActivity.class);
+
+        // The shield picture bobs while the page is open, and rests once it is left.
+        View shield = page.findViewById(R.id.img_prevent);
+        assertTrue(moving(shield));
+        page.onBackPressed();
+        idle(2100);
+        assertFalse(moving(shield));
     }
 
     @Test
@@ -118,6 +126,8 @@ public class PreventTest {
         ShadowSettings.setCanDrawOverlays(true);
         vip();
         Activity run = Robolectric.buildActivity(PreventListeningActivity.class).setup().get();
+        View shield = run.findViewById(R.id.img_prevent);
+        assertTrue(moving(shield));
         click(run.findViewById(R.id.cb_listen_mode));
         assertEquals("保护中，当前为强力设置", text(run, R.id.tv_protect_mode));
         idle(3700);
@@ -136,6 +146,8 @@ public class PreventTest {
         assertEquals("结束屏蔽", dialogText(R.id.tv_title));
         dialogClick(R.id.bt_confirm);
         assertTrue(run.isFinishing());
+        idle(2100);
+        assertFalse(moving(shield));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.belvovia.basicdemo.Ui.click;
 import static com.belvovia.basicdemo.Ui.dialogClick;
 import static com.belvovia.basicdemo.Ui.dialogText;
 import static com.belvovia.basicdemo.Ui.idle;
+import static com.belvovia.basicdemo.Ui.moving;
 import static com.belvovia.basicdemo.Ui.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -43,10 +46,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.lang.reflect.Field;
@@ -55,6 +60,7 @@ import java.util.Arrays;
 /** The red-dot check: the camera permission, the trial gating, and camera frames searched for red. */
 @RunWith(RobolectricTestRunner.class)
 public class RedDotTest {
+    private ActivityController<RedDotTestActivity> controller;
     private RedDotTestActivity page;
     private CheckBox box;
 
@@ -64,7 +70,8 @@ public class RedDotTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        page = Robolectric.buildActivity(RedDotTestActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RedDotTestActivity.class).setup();
+        page = controller.get();
         box = page.findViewById(R.id.cb_red_dot);
     }
 
@@ -167,7 +174,10 @@ public class RedDotTest {
     public void theGroupPageAsksThroughUtilcodeAndSpendsItsOwnTrialKey() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MGroupActivity.class)
                 .putExtra(MGroupActivity.EXTRA_FRAGMENT, RedDotTestFragment.class.getName());
-        android.app.Activity group = Robolectric.buildActivity(MGroupActivity.class, intent).setup().get();
+        ActivityController<MGroupActivity> groupController = Robolectric.buildActivity(MGroupActivity.class, intent).setup();
+        android.app.Activity group = groupController.get();
+        View header = group.findViewById(R.id.img_red_dot_header);
+        assertTrue(moving(header));
         CheckBox groupBox = group.findViewById(R.id.cb_red_dot);
         click(groupBox);
         assertEquals("相机权限使用说明", dialogText(R.id.tv_title));
@@ -181,6 +191,23 @@ public class RedDotTest {
         dialogClick(R.id.btn_cancel);
         assertTrue(groupBox.isChecked());
         assertFalse(SpHelper.getIsKeyFirst(group, "red_dot_first"));
+
+        groupController.pause().stop().destroy();
+        idle(1700);
+        assertFalse(moving(header));
+    }
+
+    @Test
+    public void leavingEndsTheHeaderBobEvenWhenANetworkHasJustGone() {
+        View header = page.findViewById(R.id.img_red_dot_header);
+        assertTrue(moving(header));
+        // A network whose info is already gone when the page pauses and looks for a VPN.
+        ConnectivityManager networks = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(networks).addNetwork(ShadowNetwork.newInstance(99), null);
+        page.onBackPressed();
+        controller.pause().stop().destroy();
+        idle(1700);
+        assertFalse(moving(header));
     }
 
     @Test

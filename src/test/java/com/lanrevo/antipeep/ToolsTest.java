@@ -22,6 +22,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.BatteryManager;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -52,6 +53,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The protection tools: trial gating, fake calls, the alarm and the flashlight. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +112,8 @@ public class ToolsTest {
     @Test
     public void incomingCallRingsThenAnswersIntoATimedCall() throws Exception {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        Activity call = Robolectric.buildActivity(PhoneCallActivity.class).setup().get();
+        ActivityController<PhoneCallActivity> ringing = Robolectric.buildActivity(PhoneCallActivity.class).setup();
+        Activity call = ringing.get();
         // The ring starts a second after the screen is first drawn.
         idle(1200);
         MediaPlayer player = (MediaPlayer) field(call, "mMediaPlayer");
@@ -120,18 +125,24 @@ public class ToolsTest {
         assertEquals("来电已接听", toast());
         assertFalse(player.isPlaying());
         assertTrue(call.isFinishing());
+        ringing.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
-        Activity received = Robolectric.buildActivity(PhoneReceivedActivity.class, next(call, PhoneReceivedActivity.class)).setup().get();
+        ActivityController<PhoneReceivedActivity> talking = Robolectric.buildActivity(PhoneReceivedActivity.class, next(call, PhoneReceivedActivity.class)).setup();
+        Activity received = talking.get();
         TextView timer = received.findViewById(R.id.call_rec_timer);
         assertEquals("00:01", timer.getText().toString());
         idle(2100);
         assertEquals("00:03", timer.getText().toString());
-        assertTrue(((MediaPlayer) field(received, "mMediaPlayer")).isPlaying());
+        player = (MediaPlayer) field(received, "mMediaPlayer");
+        assertTrue(player.isPlaying());
         click(received.findViewById(R.id.call_rec_stop));
         assertEquals("通话已挂断", toast());
         assertEquals("00:00", timer.getText().toString());
         idle(500);
         assertTrue(received.isFinishing());
+        talking.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -172,32 +183,57 @@ public class ToolsTest {
         return cameras;
     }
 
+    /** Three quarters of an hour of light: 1,500,000 µAh drawn at 2,000,000 µA. */
+    private void battery() {
+        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 1_500_000);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -2_000_000);
+    }
+
+    /** Taps SOS, waits for the finished toast, and gives the shortest dark spell between two of its flashes, in ms. */
+    private long sos(View button, CameraManager cameras) throws Exception {
+        List<long[]> changes = Collections.synchronizedList(new ArrayList<>());
+        cameras.registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                changes.add(new long[]{enabled ? 1 : 0, System.nanoTime()});
+            }
+        }, null);
+        click(button);
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            if ("摩尔斯电码发送完咯！".equals(toast())) break;
+        }
+        assertEquals("摩尔斯电码发送完咯！", toast());
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        int flashes = 0;
+        long shortest = Long.MAX_VALUE, darkSince = 0;
+        boolean lit = false;
+        synchronized (changes) {
+            for (long[] change : changes) {
+                if (change[0] == 1 && !lit && flashes++ > 0) shortest = Math.min(shortest, change[1] - darkSince);
+                if (change[0] == 0 && lit) darkSince = change[1];
+                lit = change[0] == 1;
+            }
+        }
+        assertEquals("three dots, three dashes, three dots", 9, flashes);
+        return shortest / 1_000_000;
+    }
+
     @Test
     public void flashlightSwitchesTheTorchAndSignalsSos() throws Exception {
         CameraManager cameras = torchCamera();
-        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1_000_000);
+        battery();
         ActivityController<NormalFlashLightActivity> controller = Robolectric.buildActivity(NormalFlashLightActivity.class).setup();
         Activity light = controller.get();
-        assertEquals("剩余电量可照明3小时0分钟", ((TextView) light.findViewById(R.id.remain_battery_tv)).getText().toString());
+        assertEquals("剩余电量可照明0小时45分钟", ((TextView) light.findViewById(R.id.remain_battery_tv)).getText().toString());
 
         click(light.findViewById(R.id.rb_switch));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         click(light.findViewById(R.id.rb_switch));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
 
-        click(light.findViewById(R.id.img_sos));
-        boolean lit = false;
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; ) {
-            lit |= shadowOf(cameras).getTorchMode("0");
-            idle(0);
-            if ("摩尔斯电码发送完咯！".equals(toast())) break;
-            Thread.sleep(10);
-        }
-        assertTrue("the torch never flashed", lit);
-        assertEquals("摩尔斯电码发送完咯！", toast());
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        // The marks of one letter stay apart by a dot's length.
+        assertTrue(sos(light.findViewById(R.id.img_sos), cameras) >= 190);
 
         click(light.findViewById(R.id.rb_switch));
         controller.pause().stop().destroy();
@@ -215,11 +251,14 @@ public class ToolsTest {
     }
 
     @Test
-    public void flashlightPageInTheGroupActivitySwitchesTheTorch() {
+    public void flashlightPageInTheGroupActivitySwitchesTheTorch() throws Exception {
         CameraManager cameras = torchCamera();
+        battery();
         Intent intent = new Intent(app, MGroupActivity.class).putExtra(MGroupActivity.EXTRA_FRAGMENT, NormalFlashLightFragment.class.getName());
         Activity group = Robolectric.buildActivity(MGroupActivity.class, intent).setup().get();
+        assertEquals("剩余电量可照明0小时45分钟", ((TextView) group.findViewById(R.id.remain_battery_tv)).getText().toString());
         click(group.findViewById(R.id.rb_switch));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertTrue(sos(group.findViewById(R.id.img_sos), cameras) >= 190);
     }
 }

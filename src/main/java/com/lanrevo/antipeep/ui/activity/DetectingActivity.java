@@ -200,7 +200,8 @@ public class DetectingActivity extends MBaseActivity{
         } else {
             deviceList.clear();
         }
-        // The scanner comes from LANScanner.get(); onBackPressed uses this reference to stop it.
+        // The scanner comes from LANScanner.get(); onBackPressed and onDestroy use this reference
+        // to stop it.
         scanner = LANScanner.get();
         // 开始扫描
         Thread thread = new Thread(this::startScan, "scanner_thread");
@@ -223,6 +224,15 @@ public class DetectingActivity extends MBaseActivity{
             }
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The page can close without a back press; the scan ends with it.
+        if (scanner != null) {
+            scanner.stop();
+        }
     }
 
     @Override

@@ -44,8 +44,8 @@ public class NormalFlashLightActivity extends MBaseActivity {
     private Map<Character, String> mMorseCodeMap = new HashMap<>();
     private boolean stopMorse;
     /**
-     * Base unit in milliseconds. The other gaps are multiples of it: dash 600, letter gap 600,
-     * word gap 1400.
+     * Base unit in milliseconds. The other gaps are multiples of it: dash 600, gap between the
+     * marks of a letter 200, letter gap 600, word gap 1400.
      */
     private final int DOT_TIME = 200;
 
@@ -130,7 +130,7 @@ public class NormalFlashLightActivity extends MBaseActivity {
     private void getBatteryRemainingMinutes() {
         BatteryManager mBatteryManager = (BatteryManager) activity.getSystemService(Context.BATTERY_SERVICE);
         // The charge counter is in microampere-hours and the current in microamperes, so their
-        // ratio is in hours.
+        // ratio is in hours, kept with its fraction.
         int chargeCounter = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
         int immediate = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
 
@@ -139,10 +139,9 @@ public class NormalFlashLightActivity extends MBaseActivity {
             remainBatteryTv.setText("剩余电量可照明0小时");
             return;
         }
-        // Integer division keeps whole hours, e.g. 3,000,000 / 500,000 = 6. abs() gives the same
-        // figure whether the current is positive or negative.
-        long time = chargeCounter / Math.abs(immediate);//小时数
-        // time is whole hours, so cal() always shows 0 minutes for this value.
+        // For example 1,500,000 / 2,000,000 = 0.75 hours. abs() gives the same figure whether the
+        // current is positive or negative.
+        double time = (double) chargeCounter / Math.abs(immediate);//小时数
         int seconds = (int) (time * 60 * 60);
         String s = cal(seconds);
         remainBatteryTv.setText("剩余电量可照明" + s);
@@ -160,7 +159,7 @@ public class NormalFlashLightActivity extends MBaseActivity {
             h = second / 3600;
 
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     d = temp / 60;
                 }
             }
@@ -247,7 +246,6 @@ public class NormalFlashLightActivity extends MBaseActivity {
                 msgToastSend = msg;
             }
             handler.sendMessage(msgToastSend);
-            ToastUtils.showShort("摩尔斯电码发送完咯！");
         }
     }
 
@@ -272,9 +270,9 @@ public class NormalFlashLightActivity extends MBaseActivity {
                 else if (now == '-')
                     sendLine();
 
-                // Adds a DOT_LINE_TIME pause after a dash that follows a dot, but only when the
-                // dash is neither first nor last. "---" and "..." never reach it.
-                if (i > 0 && i < morseChar.length() - 1 && pre == '.' && now == '-')
+                // A DOT_LINE_TIME pause follows every mark but the last, so the marks of one
+                // letter stay apart.
+                if (i < morseChar.length() - 1)
                     sleepExt(DOT_LINE_TIME);
                 pre = now;
             }
@@ -303,7 +301,8 @@ public class NormalFlashLightActivity extends MBaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                sosRb.setChecked(false);
+                // The view is gone once the page is destroyed.
+                if (sosRb != null) sosRb.setChecked(false);
             }
         },0);
         powerled.turnOff();
@@ -313,7 +312,8 @@ public class NormalFlashLightActivity extends MBaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                sosRb.setChecked(true);
+                // The view is gone once the page is destroyed.
+                if (sosRb != null) sosRb.setChecked(true);
             }
         },0);
         powerled.turnOn();
@@ -360,6 +360,8 @@ public class NormalFlashLightActivity extends MBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A running SOS send skips its remaining marks.
+        stopMorse = true;
         //关闭闪光灯
         powerled.Destroy();
     }

@@ -63,7 +63,7 @@ public class PhoneCallActivity extends MBaseActivity {
         }
 
         if (null != mMediaPlayer) {
-            // The player is only stopped here. It is released only in onBackPressed.
+            // The player is only stopped here. It is released in onBackPressed or onDestroy.
             mMediaPlayer.stop();
         }
     }
@@ -131,5 +131,20 @@ public class PhoneCallActivity extends MBaseActivity {
     @Override
     protected void initListener() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A hang-up in the first second can close the page after the ring has started, so the ring
+        // ends here too. The answer and hang-up buttons only stop the player, so it is released
+        // here.
+        if (null != mVibrator) {
+            mVibrator.cancel();
+        }
+        if (null != mMediaPlayer) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 }

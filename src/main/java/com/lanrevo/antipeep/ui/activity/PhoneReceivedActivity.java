@@ -168,4 +168,14 @@ public class PhoneReceivedActivity extends MBaseActivity {
             mMediaPlayer=null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The hang-up button only stops the player, so it is released here.
+        if (mMediaPlayer!=null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+    }
 }

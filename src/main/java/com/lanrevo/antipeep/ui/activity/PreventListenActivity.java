@@ -91,19 +91,19 @@ public class PreventListenActivity extends MBaseActivity {
         mObjectAnimatorDown.setInterpolator(new LinearInterpolator());
         mObjectAnimatorUp.setInterpolator(new LinearInterpolator());
 
-        //上下两个动画结束时互相启动，循环播放
+        //上下两个动画结束时互相启动，循环播放，页面关闭后停止
         mObjectAnimatorDown.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                mObjectAnimatorUp.start();
+                if (!isFinishing() && !isDestroyed()) mObjectAnimatorUp.start();
             }
         });
         mObjectAnimatorUp.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                mObjectAnimatorDown.start();
+                if (!isFinishing() && !isDestroyed()) mObjectAnimatorDown.start();
             }
         });
         mObjectAnimatorDown.start();

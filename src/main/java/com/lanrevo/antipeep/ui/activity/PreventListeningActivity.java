@@ -78,8 +78,8 @@ public class PreventListeningActivity extends MBaseActivity {
     private int interval = 1000;
 
     /**
-     * Bobs the image forever: each animator starts the other when it ends, 20 px down then 20 px
-     * up, 2 s each, at constant speed.
+     * Bobs the image while the page is open: each animator starts the other when it ends, 20 px
+     * down then 20 px up, 2 s each, at constant speed.
      */
     private void startAnima() {
         //向下移动动画
@@ -93,14 +93,14 @@ public class PreventListeningActivity extends MBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animatorUp.start();
+                if (!isFinishing() && !isDestroyed()) animatorUp.start();
             }
         });
         animatorUp.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animatorDown.start();
+                if (!isFinishing() && !isDestroyed()) animatorDown.start();
             }
         });
         animatorDown.start();
@@ -299,4 +299,11 @@ public class PreventListeningActivity extends MBaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closing the page by any other way than back or the stop dialog also ends the run.
+        if (null != countTimer)
+            countTimer.cancel();
+    }
 }

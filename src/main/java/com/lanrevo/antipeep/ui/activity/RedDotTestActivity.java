@@ -92,7 +92,7 @@ public class RedDotTestActivity extends MBaseActivity {
 
     /**
      * The two 1600 ms animators start each other on end, so the header moves 20px down and back,
-     * then 20px up and back, in an endless 3200 ms cycle.
+     * then 20px up and back, in a 3200 ms cycle until the page closes.
      */
     private void setAnima() {
         ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(redDotHeader, "translationY", 0.0F, 20.0F, 0.0F);
@@ -105,7 +105,7 @@ public class RedDotTestActivity extends MBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                objectAnimator2.start();
+                if (!isFinishing() && !isDestroyed()) objectAnimator2.start();
             }
 
         });
@@ -114,7 +114,7 @@ public class RedDotTestActivity extends MBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                objectAnimator1.start();
+                if (!isFinishing() && !isDestroyed()) objectAnimator1.start();
             }
 
         });
@@ -324,7 +324,8 @@ public class RedDotTestActivity extends MBaseActivity {
             Network[] networks = manager.getAllNetworks();
             for (Network network : networks) {
                 NetworkInfo networkInfo = manager.getNetworkInfo(network);
-                if (networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
+                // A network that has just gone has no info.
+                if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
                     return networkInfo.isConnected();
                 }
             }
@@ -415,6 +416,7 @@ public class RedDotTestActivity extends MBaseActivity {
     private void stopRedDot() {
         isVpnEnabled(LitePalApplication.getContext());
         redDotCb.setText("开始检测");
+        redDotCb.setChecked(false);
         redDotTipTv.setTextColor(ContextCompat.getColor(activity, com.st.R.color.black_99));
         redDotHeader.setVisibility(View.VISIBLE);
         if (zXingScannerView != null) {

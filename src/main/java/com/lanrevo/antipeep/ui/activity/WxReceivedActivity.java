@@ -158,4 +158,14 @@ public class WxReceivedActivity extends MBaseActivity {
             mMediaPlayer = null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The hang-up button only stops the player, so it is released here.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+    }
 }

@@ -89,7 +89,7 @@ public class WxVoiceCallActivity extends MBaseActivity
     }
 
     /**
-     * Stops both outputs but does not release the player; only onBackPressed releases it.
+     * Stops both outputs but does not release the player; onBackPressed or onDestroy releases it.
      */
     private void stopWarning() {
         if (mVibrator!=null){
@@ -130,6 +130,21 @@ public class WxVoiceCallActivity extends MBaseActivity
         }
         if(mMediaPlayer!=null){
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A hang-up in the first second can close the page after the ring has started, so the ring
+        // ends here too. The answer and hang-up buttons only stop the player, so it is released
+        // here.
+        if (mVibrator != null) {
+            mVibrator.cancel();
+        }
+        if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }

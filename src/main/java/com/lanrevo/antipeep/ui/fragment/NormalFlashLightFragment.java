@@ -49,8 +49,8 @@ public class NormalFlashLightFragment extends MBaseFragment
     private Map<Character, String> mMorseCodeMap = new HashMap<>();
     private boolean stopMorse;
     /**
-     * Timing units: dot 200 ms, dash 600, dot-to-dash gap 200, gap between characters 600, gap
-     * between words 1400.
+     * Timing units: dot 200 ms, dash 600, gap between the marks of a character 200, gap between
+     * characters 600, gap between words 1400.
      */
     private final int DOT_TIME = 200;//定义时间
     private final int LINE_TIME = 3 * DOT_TIME;
@@ -101,9 +101,9 @@ public class NormalFlashLightFragment extends MBaseFragment
             remainBatteryTv.setText("剩余电量可照明"+"0"+"小时");
             return;
         }
-        //换算为秒
-        long a = surplusBattery / Math.abs(currentAverage);
-        long remainingSeconds = 3600 * a;
+        //换算为秒，小时数保留小数
+        double a = (double) surplusBattery / Math.abs(currentAverage);
+        long remainingSeconds = (long) (3600 * a);
         String time = cal((int) remainingSeconds);
         String s = "剩余电量可照明";
         remainBatteryTv.setText(s + time);
@@ -115,10 +115,10 @@ public class NormalFlashLightFragment extends MBaseFragment
      */
     public static String cal(int secondAll) {//传进来为秒
         int h = 0, m = 0;
-        if (secondAll > 3600) {//如果秒数超过一个小时
+        if (secondAll >= 3600) {//如果秒数达到一个小时
             h = secondAll / 3600;
             int leaveM = secondAll % 3600;//小时后的余数
-            if (leaveM > 60) {//整分钟
+            if (leaveM >= 60) {//整分钟
                 m = leaveM / 60;
             }
         } else {
@@ -250,7 +250,6 @@ public class NormalFlashLightFragment extends MBaseFragment
             }
             //只发送一个
             handler.sendMessage(msgToastSend);
-            ToastUtils.showShort("摩尔斯电码发送完咯！");
         }
     }
 
@@ -279,13 +278,11 @@ public class NormalFlashLightFragment extends MBaseFragment
                 } else if (ch == '-') {
                     sendLine();//发线
                 }
-                // The dot-to-dash gap is applied only to middle symbols, so "..." and "---" get no
-                // inner gap.
-                if (i > 0 && i < code.length() - 1) {
-                    if (lastCh == '.' && ch == '-') {
-                        //点与线之间延时
-                        sleepExt(DOT_LINE_TIME);
-                    }
+                // Every mark but the last is followed by a one-dot gap, so the marks of one
+                // character stay apart.
+                if (i < code.length() - 1) {
+                    //点与线之间延时
+                    sleepExt(DOT_LINE_TIME);
                 }
                 lastCh = ch;
             }
@@ -320,7 +317,8 @@ public class NormalFlashLightFragment extends MBaseFragment
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                sosRb.setChecked(false);
+                // The view is gone once the page is destroyed.
+                if (sosRb != null) sosRb.setChecked(false);
             }
         }, 0);
         powerled.turnOff();
@@ -333,7 +331,8 @@ public class NormalFlashLightFragment extends MBaseFragment
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                sosRb.setChecked(true);
+                // The view is gone once the page is destroyed.
+                if (sosRb != null) sosRb.setChecked(true);
             }
         }, 0);
         powerled.turnOn();
@@ -380,6 +379,8 @@ public class NormalFlashLightFragment extends MBaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A running SOS send skips its remaining marks.
+        stopMorse = true;
         //销毁时释放闪光灯
         powerled.Destroy();
     }

@@ -93,7 +93,7 @@ public class RedDotTestFragment extends MBaseFragment {
     private void setAnima() {
 
         // Two 1600 ms linear bobs, 20 px down and back, then 20 px up and back. Each starts the
-        // other when it ends, so the loop has no end condition of its own.
+        // other when it ends, until the page's view is gone.
         final ObjectAnimator downAnim = ObjectAnimator.ofFloat(redDotHeader, "translationY", 0, 20, 0);
         final ObjectAnimator upAnim = ObjectAnimator.ofFloat(redDotHeader, "translationY", 0, -20, 0);
         downAnim.setDuration(1600);
@@ -104,14 +104,14 @@ public class RedDotTestFragment extends MBaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                upAnim.start();
+                if (getView() != null) upAnim.start();
             }
         });
         upAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                downAnim.start();
+                if (getView() != null) downAnim.start();
             }
         });
         downAnim.start();
@@ -244,6 +244,7 @@ public class RedDotTestFragment extends MBaseFragment {
 
     private void stopRedDot() {
         redDotCb.setText("开始检测");
+        redDotCb.setChecked(false);
         redDotTipTv.setTextColor(ContextCompat.getColor(activity,com.st.R.color.black_99));
         redDotHeader.setVisibility(View.VISIBLE);
 
