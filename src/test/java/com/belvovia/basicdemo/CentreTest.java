@@ -205,7 +205,7 @@ public class CentreTest {
         dialogClick(R.id.btn_ok);
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", shadowOf(service).getNextStartedActivity().getDataString());
 
-        PersonalCenterHelper.startSerViceActivity((androidx.fragment.app.FragmentActivity) service);
+        PersonalCenterHelper.startServiceActivity((androidx.fragment.app.FragmentActivity) service);
         String url = next(service, H5WebActivity.class).getStringExtra(WebViewActivity.EXTRA_URL);
         assertTrue(url, url.startsWith("http://chat.example/#/?channel=" + AppConfig.CONTACT_SERVICE_CHANNEL + "&token="));
     }

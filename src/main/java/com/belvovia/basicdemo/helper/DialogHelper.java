@@ -541,15 +541,15 @@ public class DialogHelper {
      */
     public interface OnDialogClickListener<T> {
 
-        default void onCancel(T string, Layer layer) {
+        default void onCancel(T data, Layer layer) {
 
         }
 
-        default void onConfirm(T string, Layer layer) {
+        default void onConfirm(T data, Layer layer) {
 
         }
 
-        default void onItemClick(T string, Layer layer) {
+        default void onItemClick(T data, Layer layer) {
 
         }
 

@@ -83,10 +83,10 @@ public class PersonalCenterHelper {
                 .as(RxLife.as(activity))
                 .subscribe(new RxObserver<UserInfo>(activity, true) {
                     @Override
-                    public void onSuccess(UserInfo request) {
-                        MLogger.t("TAG").d("%s,登录成功,更新UserInfo信息， userInfo:%s", loginReq.isQQLogin() ? "QQ" : "微信", GsonUtils.toJson(request));
-                        UserInfoHelper.getInstance().saveUserInfo(request, true);
-                        MLogger.d("=========userInfo:userId:" + request.getId() + " isVip:" + request.isVip() + "  nickName:" + request.getNickname() + " avatar:" + request.getAvatar());
+                    public void onSuccess(UserInfo userInfo) {
+                        MLogger.t("TAG").d("%s,登录成功,更新UserInfo信息， userInfo:%s", loginReq.isQQLogin() ? "QQ" : "微信", GsonUtils.toJson(userInfo));
+                        UserInfoHelper.getInstance().saveUserInfo(userInfo, true);
+                        MLogger.d("=========userInfo:userId:" + userInfo.getId() + " isVip:" + userInfo.isVip() + "  nickName:" + userInfo.getNickname() + " avatar:" + userInfo.getAvatar());
                         MLogger.t("TAG").d("通知用户登录成功。。。");
                         RxBus.getInstance().post(new EvtUserInfo());
                     }
@@ -99,13 +99,13 @@ public class PersonalCenterHelper {
                 .as(RxLife.as(activity))
                 .subscribe(new RxObserver<CustomerServiceInfo>(activity, false) {
                     @Override
-                    public void onSuccess(CustomerServiceInfo request) {
-                        if (ObjectUtils.isNotEmpty(request)) {
+                    public void onSuccess(CustomerServiceInfo info) {
+                        if (ObjectUtils.isNotEmpty(info)) {
                             DialogHelper.showContactServiceDialog(activity, R.layout.dialog_contact_service, new DialogHelper.OnDialogClickListener() {
                                 @Override
                                 public void onConfirm(Object data, Layer layer) {
-                                    if (ObjectUtils.isNotEmpty(request.getQq())) {
-                                        ApplicationUtil.openQQ(activity, request.getQq());
+                                    if (ObjectUtils.isNotEmpty(info.getQq())) {
+                                        ApplicationUtil.openQQ(activity, info.getQq());
                                         layer.dismiss();
                                     } else {
                                         ToastUtils.showShort("没有获取到客服QQ号！");
@@ -149,9 +149,9 @@ public class PersonalCenterHelper {
                                 .as(RxLife.as(activity))
                                 .subscribe(new RxObserver<UserInfo>(activity, true) {
                                     @Override
-                                    public void onSuccess(UserInfo request) {
+                                    public void onSuccess(UserInfo userInfo) {
                                         doCancelAccount();
-                                        UserInfoHelper.getInstance().saveUserInfo(request, false);
+                                        UserInfoHelper.getInstance().saveUserInfo(userInfo, false);
                                     }
                                 });
                     }
@@ -164,15 +164,15 @@ public class PersonalCenterHelper {
                 .as(RxLife.as(activity))
                 .subscribe(new RxObserver<UserInfo>(activity, true) {
                     @Override
-                    public void onSuccess(UserInfo request) {
+                    public void onSuccess(UserInfo userInfo) {
                         doCancelAccount();
-                        UserInfoHelper.getInstance().saveUserInfo(request, false);
+                        UserInfoHelper.getInstance().saveUserInfo(userInfo, false);
                     }
                 });
     }
 
     //打开客服聊天
-    public static void startSerViceActivity(FragmentActivity activity) {
+    public static void startServiceActivity(FragmentActivity activity) {
         String token = String.valueOf(UserInfoHelper.getInstance().getUserInfo().getId());
         String token_AES = AESEncrypUtil.Encrypt(token, "AES_KEY_16_BYTES");
         String url = String.format("http://chat.example/#/?channel=%s&token=%s", AppConfig.CONTACT_SERVICE_CHANNEL, token_AES);

@@ -59,7 +59,7 @@ public class DetectingFinishActivity extends MBaseActivity {
     @BindView(R.id.detecting_number)
     TextView detectingNumberTv;
     @BindView(R.id.rl_look_result)
-    RelativeLayout lookResultLl;
+    RelativeLayout lookResultRl;
 
     private ArrayList<LANScanner.Device> deviceList;
 
@@ -100,7 +100,7 @@ public class DetectingFinishActivity extends MBaseActivity {
                 .setFontSize(14, true)
                 .create();
         Animation animation = AnimationUtils.loadAnimation(DetectingFinishActivity.this, R.anim.sacle);
-        lookResultLl.startAnimation(animation);
+        lookResultRl.startAnimation(animation);
     }
 
     private void navigateToResult() {
@@ -216,8 +216,8 @@ public class DetectingFinishActivity extends MBaseActivity {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        if (lookResultLl != null) {
-            lookResultLl.clearAnimation();
+        if (lookResultRl != null) {
+            lookResultRl.clearAnimation();
         }
         super.onBackPressed();
     }

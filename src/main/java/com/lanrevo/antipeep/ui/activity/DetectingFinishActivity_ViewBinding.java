@@ -34,7 +34,7 @@ public class DetectingFinishActivity_ViewBinding implements Unbinder {
 
     View view;
     target.cToolBar = Utils.findRequiredViewAsType(source, R.id.cToolBar, "field 'cToolBar'", CToolBar.class);
-    target.lookResultLl = Utils.findRequiredViewAsType(source, R.id.rl_look_result, "field 'lookResultLl'", RelativeLayout.class);
+    target.lookResultRl = Utils.findRequiredViewAsType(source, R.id.rl_look_result, "field 'lookResultRl'", RelativeLayout.class);
     target.detectingNumberTv = Utils.findRequiredViewAsType(source, R.id.detecting_number, "field 'detectingNumberTv'", TextView.class);
     // Kept in a field so that unbind can detach the click listener.
     view = Utils.findRequiredView(source, R.id.btn_look_result, "method 'onViewClicked'");
@@ -57,7 +57,7 @@ public class DetectingFinishActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.cToolBar = null;
-    target.lookResultLl = null;
+    target.lookResultRl = null;
     target.detectingNumberTv = null;
 
     // The listener is removed before the reference is dropped, so the button no longer calls into

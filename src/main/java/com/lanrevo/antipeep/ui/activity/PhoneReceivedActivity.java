@@ -54,7 +54,7 @@ public class PhoneReceivedActivity extends MBaseActivity {
                 // clock.
                 time += 1000;
                 if(mCallTimerView!=null){
-                    mCallTimerView.setText(turnMillToHours(time));
+                    mCallTimerView.setText(formatCallTime(time));
                 }
                 if(mIsStillCall){
                     mHandler.sendEmptyMessageDelayed(TIMER_COUNT,1000);
@@ -102,7 +102,7 @@ public class PhoneReceivedActivity extends MBaseActivity {
     /**
      * 时间转换
      */
-    private String turnMillToHours(long ms){
+    private String formatCallTime(long ms){
         // The "mm:ss" pattern with a GMT zone makes the epoch-based Date read as a duration, e.g.
         // 75000 ms gives "01:15". Hours are dropped, so 3600000 ms wraps to "00:00".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);

@@ -62,8 +62,8 @@ public class PreventListenActivity extends MBaseActivity {
         // The looping float animation starts as soon as listeners are set up.
         startAnima();
         //设置缩放动画
-        Animation shake = AnimationUtils.loadAnimation(activity, R.anim.sacle);
-        detectRl.startAnimation(shake);
+        Animation scaleAnim = AnimationUtils.loadAnimation(activity, R.anim.sacle);
+        detectRl.startAnimation(scaleAnim);
         cToolBar.setOnCToolBarClickListener(new CToolBar.OnCToolBarClickListener() {
             @Override
             public void onRightTv1Click() {

@@ -141,18 +141,18 @@ public class PreventListeningActivity extends MBaseActivity {
      *
      * @param showNewPop：true：如果是普通用户还需要弹出弹窗，否则进入会员中心
      */
-    private void getWindowManagerPermission(boolean showNewPop, String s) {
+    private void getWindowManagerPermission(boolean showNewPop, String title) {
         boolean canDraw = Settings.canDrawOverlays(activity.getApplicationContext());
         if (!canDraw) {
             // Without the overlay permission only this dialog is shown and the timer is not
             // started here.
             DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "温馨提示", "需要开启悬浮窗，是否去开启？", "去开启", "取消", true, new DialogHelper.OnDialogClickListener() {
                 @Override
-                public void onConfirm(Object s, Layer layer) {
-                    Intent intent2 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+                public void onConfirm(Object data, Layer layer) {
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     Uri uri = Uri.parse("package:" + activity.getPackageName());
-                    intent2.setData(uri);
-                    startActivity(intent2);
+                    intent.setData(uri);
+                    startActivity(intent);
                 }
 
             });
@@ -182,7 +182,7 @@ public class PreventListeningActivity extends MBaseActivity {
     private void stopSave() {
         DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "结束屏蔽", "结束屏蔽之后，将不能保护您的隐私安全，确定要结束吗？", "确定", "点错了", true, new DialogHelper.OnDialogClickListener() {
             @Override
-            public void onConfirm(Object s, Layer layer) {
+            public void onConfirm(Object data, Layer layer) {
                 // Cancelled before finishing so no tick touches views after the screen closes.
                 if (countTimer != null)
                     countTimer.cancel();
@@ -267,7 +267,7 @@ public class PreventListeningActivity extends MBaseActivity {
                                     , "您的试用已结束，开通会员即可解除限制", "去开通", "不开通", false
                                     , new DialogHelper.OnDialogClickListener() {
                                         @Override
-                                        public void onConfirm(Object s, Layer layer) {
+                                        public void onConfirm(Object data, Layer layer) {
                                             PageUtils.openGroupActivity(activity, VIPCentreFragment.class);
                                             finish();
                                         }

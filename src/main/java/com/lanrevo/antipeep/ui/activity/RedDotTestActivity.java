@@ -85,10 +85,9 @@ public class RedDotTestActivity extends MBaseActivity {
      */
     private static final int DETECT_COUNT_MAX = 2;
     /**
-     * Set by loadCams to the last camera whose facing is 0 (Camera.CameraInfo.CAMERA_FACING_BACK).
-     * It stays 0 when no camera matches.
+     * Set by loadCams to the last back-facing camera. It stays 0 when no camera matches.
      */
-    private int frontCamId;
+    private int backCamId;
 
     /**
      * The two 1600 ms animators start each other on end, so the header moves 20px down and back,
@@ -121,8 +120,8 @@ public class RedDotTestActivity extends MBaseActivity {
         objectAnimator1.start();
 
         // The checkbox runs its own view animation alongside, and onBackPressed clears it.
-        Animation anim_one = AnimationUtils.loadAnimation(activity, R.anim.sacle);
-        redDotCb.startAnimation(anim_one);
+        Animation scaleAnim = AnimationUtils.loadAnimation(activity, R.anim.sacle);
+        redDotCb.startAnimation(scaleAnim);
     }
 
     @Override
@@ -358,7 +357,7 @@ public class RedDotTestActivity extends MBaseActivity {
             }
         });
         zXingScannerView.setSquareViewFinder(true);
-        // loadCams must run before activateScanner so that frontCamId is set when startCamera uses
+        // loadCams must run before activateScanner so that backCamId is set when startCamera uses
         // it.
         loadCams();
         activateScanner();
@@ -378,7 +377,7 @@ public class RedDotTestActivity extends MBaseActivity {
 
                 redDotFl.addView(zXingScannerView);
                 try {
-                    zXingScannerView.startCamera(frontCamId);
+                    zXingScannerView.startCamera(backCamId);
                 } catch (Exception e) {
                     ToastUtils.showShort("程序发生了错误， 请重启后再次尝试");
                 }
@@ -396,8 +395,8 @@ public class RedDotTestActivity extends MBaseActivity {
         for (int i = 0; i < cnt; i++) {
             cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
-            if (cameraInfo.facing == 0) {
-                frontCamId = i;
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                backCamId = i;
             }
         }
     }

@@ -57,7 +57,7 @@ public class WxReceivedActivity extends MBaseActivity {
                 case TIMER_COUNT:
                     time += 1000;
                     if (mCallTimerView != null)
-                        mCallTimerView.setText(turnMillToHours(time));
+                        mCallTimerView.setText(formatCallTime(time));
                     if (mIsStillCall)
                         mHandler.sendEmptyMessageDelayed(TIMER_COUNT, 1000);
                     break;
@@ -99,7 +99,7 @@ public class WxReceivedActivity extends MBaseActivity {
     }
 
     //计算时间
-    private String turnMillToHours(long time) {
+    private String formatCallTime(long time) {
 
         SimpleDateFormat dataFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
         TimeZone timeZone = TimeZone.getTimeZone("GMT+00:00");

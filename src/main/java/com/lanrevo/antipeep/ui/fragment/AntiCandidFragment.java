@@ -59,9 +59,9 @@ public class AntiCandidFragment extends MBaseFragment
     @Override
     protected void initWidgets(View view) {
         //检测按钮播放缩放动画
-        Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.sacle);
+        Animation scaleAnim = AnimationUtils.loadAnimation(activity, R.anim.sacle);
         // The animation keeps running until onBackPressed clears it.
-        detectBtn.startAnimation(rotateAnimation);
+        detectBtn.startAnimation(scaleAnim);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RedDotTestFragment extends MBaseFragment {
     /**
      * loadCams stores the index of a back-facing camera here, and it stays 0 if none is found.
      */
-    private int frontCamId;
+    private int backCamId;
     @BindView(R.id.tv_red_dot_tip)
     TextView redDotTipTv;
     @BindView(R.id.cb_red_dot)
@@ -117,8 +117,8 @@ public class RedDotTestFragment extends MBaseFragment {
         downAnim.start();
 
         // A view animation on the checkbox, separate from the header's property animators.
-        Animation newEditAnima = AnimationUtils.loadAnimation(activity, R.anim.sacle);
-        redDotCb.startAnimation(newEditAnima);
+        Animation scaleAnim = AnimationUtils.loadAnimation(activity, R.anim.sacle);
+        redDotCb.startAnimation(scaleAnim);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RedDotTestFragment extends MBaseFragment {
                     DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "相机权限使用说明", "为保证红点排查功能正常使用," + "需要开启您的相机权限，", "同意", "不同意", true, new DialogHelper.OnDialogClickListener() {
 
                         @Override
-                        public void onConfirm(Object revealView, Layer layer) {
+                        public void onConfirm(Object data, Layer layer) {
                             PermissionUtils.permission("CAMERA").callback(new PermissionUtils.SimpleCallback() {
                                 @Override
                                 public void onGranted() {
@@ -170,12 +170,12 @@ public class RedDotTestFragment extends MBaseFragment {
                                     DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "相机权限使用说明", "请开启您的相机权限，保证红点排查功能正常使用", "确认", "取消", false, new DialogHelper.OnDialogClickListener() {
 
                                         @Override
-                                        public void onConfirm(Object revealView, Layer layer) {
+                                        public void onConfirm(Object data, Layer layer) {
 
                                             PermissionUtils.launchAppDetailsSettings();
                                         }
                                         @Override
-                                        public void onCancel(Object revealView, Layer layer) {
+                                        public void onCancel(Object data, Layer layer) {
 
                                         }
                                     });
@@ -184,7 +184,7 @@ public class RedDotTestFragment extends MBaseFragment {
 
                         }
                         @Override
-                        public void onCancel(Object revealView, Layer layer) {
+                        public void onCancel(Object data, Layer layer) {
 
                         }
                     });
@@ -210,12 +210,12 @@ public class RedDotTestFragment extends MBaseFragment {
                 DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "温馨提示", "非VIP会员用户只能试用一次，开通VIP后即可解除限制", "去开通", "不开通", false, new DialogHelper.OnDialogClickListener() {
 
                     @Override
-                    public void onConfirm(Object revealView, Layer layer) {
+                    public void onConfirm(Object data, Layer layer) {
                         PageUtils.openGroupActivity(activity, VIPCentreFragment.class);
                     }
 
                     @Override
-                    public void onCancel(Object revealView, Layer layer) {
+                    public void onCancel(Object data, Layer layer) {
                         // The key is marked before scanning, so the trial counts as used even if
                         // the camera fails to start.
                         SpHelper.setKeyFirst(activity, "red_dot_first");
@@ -285,7 +285,7 @@ public class RedDotTestFragment extends MBaseFragment {
             }
         });
         zXingScannerView.setSquareViewFinder(true);
-        // loadCams must run before activateScanner, which opens the camera with frontCamId.
+        // loadCams must run before activateScanner, which opens the camera with backCamId.
         loadCams();
         activateScanner();
     }
@@ -315,7 +315,7 @@ public class RedDotTestFragment extends MBaseFragment {
                 }
                 redDotFl.addView(zXingScannerView);
                 try {
-                    zXingScannerView.startCamera(frontCamId);
+                    zXingScannerView.startCamera(backCamId);
                 } catch (Exception e) {
                     ToastUtils.showShort("程序发生了错误， 请重启后再次尝试");
                 }
@@ -332,7 +332,7 @@ public class RedDotTestFragment extends MBaseFragment {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                frontCamId = i;
+                backCamId = i;
             }
         }
     }

@@ -140,7 +140,7 @@ public class MainActivity extends BaseMainActivity {
         CommonAdvertHelper.showQuitNewPageAdvert(this, quitAdvert, new AdLoadCallback() {
             @Override
             public void onOver() {
-                kissAppAndExit();
+                killAppAndExit();
             }
         });
     }
@@ -148,7 +148,7 @@ public class MainActivity extends BaseMainActivity {
     /**
      * "退出应用"
      */
-    private void kissAppAndExit() {
+    private void killAppAndExit() {
         super.onBackPressed();
         // Runs after the base back handling and ends the process, so nothing after this call runs.
         System.exit(0);
@@ -165,7 +165,7 @@ public class MainActivity extends BaseMainActivity {
             ToastUtils.showShort(getResources().getString(R.string.exit_press_again));
             exitTime = System.currentTimeMillis();
         } else {
-            kissAppAndExit();
+            killAppAndExit();
         }
     }
 

@@ -203,10 +203,10 @@ public class LoginFragment extends MBaseFragment {
                 .as(RxLife.as(this))
                 .subscribe(new RxObserver<UserInfo>(activity, true) {
                     @Override
-                    public void onSuccess(UserInfo o) {
+                    public void onSuccess(UserInfo userInfo) {
                         // User info is saved before the event is posted, so EvtUserInfo
                         // subscribers read the new data.
-                        UserInfoHelper.getInstance().saveUserInfo(o, true);
+                        UserInfoHelper.getInstance().saveUserInfo(userInfo, true);
                         RxBus.getInstance().post(new EvtUserInfo());
                         finishGroupActivity();
                         ToastUtils.showShort("登录成功");
