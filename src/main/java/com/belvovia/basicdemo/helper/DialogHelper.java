@@ -347,7 +347,7 @@ public class DialogHelper {
                             // A checkbox that is left unchecked blocks login and keeps the dialog
                             // open. If the layout has no check_login box, login goes ahead without
                             // the gate.
-                            CheckBox check_login = (CheckBox) layer.getContentView().findViewById(R.id.check_login);
+                            CheckBox check_login = layer.getContentView().findViewById(R.id.check_login);
                             if (check_login != null && !check_login.isChecked()) {
                                 Toast.makeText(fragmentActivity, "请勾选并同意《用户协议》和《隐私政策》后使用！", Toast.LENGTH_SHORT).show();
                                 return;
@@ -376,7 +376,7 @@ public class DialogHelper {
                             break;
                         // qq注册登录
                         case R.id.sl_login_qq:
-                            CheckBox check_login2 = (CheckBox) layer.getContentView().findViewById(R.id.check_login);
+                            CheckBox check_login2 = layer.getContentView().findViewById(R.id.check_login);
                             if (check_login2 != null && !check_login2.isChecked()) {
                                 Toast.makeText(fragmentActivity, "请勾选《用户协议》和《隐私政策》后使用！", Toast.LENGTH_SHORT).show();
                                 return;
@@ -515,10 +515,10 @@ public class DialogHelper {
                 .show();
 
 
-        TextView tv_info = (TextView) dialogLayer.getView(R.id.tv_info);
-        TextView tv_sure = (TextView) dialogLayer.getView(R.id.tv_sure);
-        TextView tv_cancel = (TextView) dialogLayer.getView(R.id.tv_cancel);
-        TextView tv_title = (TextView) dialogLayer.getView(R.id.tv_title);
+        TextView tv_info = dialogLayer.getView(R.id.tv_info);
+        TextView tv_sure = dialogLayer.getView(R.id.tv_sure);
+        TextView tv_cancel = dialogLayer.getView(R.id.tv_cancel);
+        TextView tv_title = dialogLayer.getView(R.id.tv_title);
         // An empty title hides its view. The cancel text is set as given, so empty text still
         // leaves a visible tv_cancel.
         if (TextUtils.isEmpty(title)) {

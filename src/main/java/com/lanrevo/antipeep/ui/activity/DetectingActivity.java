@@ -98,8 +98,7 @@ public class DetectingActivity extends MBaseActivity{
         mIsScanning = true;
         RotateAnimation animation =new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF,0.5f , Animation.RELATIVE_TO_SELF,0.5f);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(1600);
         animation.setRepeatCount(Animation.INFINITE);
         animation.setFillAfter(true);

@@ -237,14 +237,11 @@ public class NormalFlashLightActivity extends MBaseActivity {
         // The finished notice is sent only if no stop notice was posted.
         if (ToastStopSendTime == 0) {
             msgToastSend.what = TOASTSEND;
-            // obtainMessage never returns null, so a fresh Message always replaces msgToastSend.
-            // Sending a Message that is already queued would throw.
-            Message tm = handler.obtainMessage(msgToastSend.what);
-            if (tm != null) {
-                Message msg = new Message();
-                msg.what = msgToastSend.what;
-                msgToastSend = msg;
-            }
+            // A fresh Message replaces msgToastSend, since sending one that is already queued
+            // would throw.
+            Message msg = new Message();
+            msg.what = msgToastSend.what;
+            msgToastSend = msg;
             handler.sendMessage(msgToastSend);
         }
     }
@@ -262,7 +259,6 @@ public class NormalFlashLightActivity extends MBaseActivity {
     private void sendChar(char charAt) {
         String morseChar = mMorseCodeMap.get(charAt);
         if (morseChar != null) {
-            char pre = ' ';
             for (int i = 0; i < morseChar.length(); i++) {
                 char now = morseChar.charAt(i);
                 if (now == '.')
@@ -274,7 +270,6 @@ public class NormalFlashLightActivity extends MBaseActivity {
                 // letter stay apart.
                 if (i < morseChar.length() - 1)
                     sleepExt(DOT_LINE_TIME);
-                pre = now;
             }
         }
     }

@@ -161,7 +161,7 @@ public class PreventListeningActivity extends MBaseActivity {
             if (!isVip) {
                 // The same "prevent_first" key is written in onTick when the trial runs out.
                 if (showNewPop && SpHelper.getIsKeyFirst(activity, "prevent_first")) {
-                    CommonAdvertHelper.showMainNewPageAdvert(((AppCompatActivity) activity));
+                    CommonAdvertHelper.showMainNewPageAdvert((AppCompatActivity) activity);
                     // Unchecked before startSave so the label shows the monitor mode, not the
                     // strong mode.
                     listenModeCb.setChecked(false);

@@ -102,11 +102,10 @@ public class NormalFlashLightFragment extends MBaseFragment
             return;
         }
         //换算为秒，小时数保留小数
-        double a = (double) surplusBattery / Math.abs(currentAverage);
-        long remainingSeconds = (long) (3600 * a);
+        double hours = (double) surplusBattery / Math.abs(currentAverage);
+        long remainingSeconds = (long) (3600 * hours);
         String time = cal((int) remainingSeconds);
-        String s = "剩余电量可照明";
-        remainBatteryTv.setText(s + time);
+        remainBatteryTv.setText("剩余电量可照明" + time);
     }
 
     /**
@@ -240,14 +239,11 @@ public class NormalFlashLightFragment extends MBaseFragment
         //全部词汇发完且未停止发送时发出提示
         if (ToastStopSendTime == 0) {
             msgToastSend.what = TOASTSEND;
-            // obtainMessage never returns null, so this branch always runs and a fresh Message
-            // replaces the field. A Message still queued cannot be sent again.
-            Message newMsg = handler.obtainMessage(msgToastSend.what);
-            if (newMsg != null) {
-                newMsg = new Message();
-                newMsg.what = msgToastSend.what;
-                msgToastSend = newMsg;
-            }
+            // A fresh Message replaces the field, since a Message still queued cannot be sent
+            // again.
+            Message newMsg = new Message();
+            newMsg.what = msgToastSend.what;
+            msgToastSend = newMsg;
             //只发送一个
             handler.sendMessage(msgToastSend);
         }
@@ -270,7 +266,6 @@ public class NormalFlashLightFragment extends MBaseFragment
         // An unmapped character sends nothing, but sendWord still sleeps the character gap after
         // it.
         if (code != null) {
-            char lastCh = ' ';
             for (int i = 0; i < code.length(); i++) {
                 char ch = code.charAt(i);
                 if (ch == '.') {
@@ -284,7 +279,6 @@ public class NormalFlashLightFragment extends MBaseFragment
                     //点与线之间延时
                     sleepExt(DOT_LINE_TIME);
                 }
-                lastCh = ch;
             }
         }
     }

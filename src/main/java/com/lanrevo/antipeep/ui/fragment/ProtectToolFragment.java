@@ -49,8 +49,7 @@ public class ProtectToolFragment extends MBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_protect_tool, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_protect_tool, container, false);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class ProtectToolFragment extends MBaseFragment {
     }
 
     @OnClick({R.id.menu_phone_call, R.id.menu_wx_voice, R.id.menu_alarm, R.id.menu_shoot_tips, R.id.ll_prevent_listen, R.id.menu_red_dot, R.id.ll_flashlight_listen})
-    public void onViewClicked(android.view.View view) {
+    public void onViewClicked(View view) {
         // VIP status is read once per click, before the switch, so every gated branch sees the
         // same value. getUserInfo() must not return null here.
         boolean vip = UserInfoHelper.getInstance().getUserInfo().isVip();

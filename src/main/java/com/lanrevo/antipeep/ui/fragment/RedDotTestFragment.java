@@ -76,8 +76,7 @@ public class RedDotTestFragment extends MBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_red_dot_test, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_red_dot_test, container, false);
     }
 
     @Override

@@ -79,8 +79,7 @@ public class ShootTipsCameraFragment extends MBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_shoot_tips_camera, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_shoot_tips_camera, container, false);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class HomeFragment extends MBaseFragment {
      * Takes no arguments, so the fragment carries nothing in its bundle.
      */
     public static Fragment getInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
