@@ -1,5 +1,6 @@
 package com.lanrevo.antipeep.ui.activity;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class AlarmActivity extends MBaseActivity {
 
     private void startAlarm() {
         VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_PLAY_SOUND);
-        mVibrator = (Vibrator) activity.getSystemService(activity.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         // The same pattern as the call screens: wait 1 s, vibrate 1 s, then loop the last pair.
         mVibrator.vibrate(new long[]{1000, 1000, 1000, 1000}, 2);
         mMediaPlayer = MediaPlayer.create(this, R.raw.warn);

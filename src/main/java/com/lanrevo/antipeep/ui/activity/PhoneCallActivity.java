@@ -1,5 +1,6 @@
 package com.lanrevo.antipeep.ui.activity;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class PhoneCallActivity extends MBaseActivity {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        mVibrator = (Vibrator) activity.getSystemService(activity.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         // Times in milliseconds: wait 1 s, vibrate 1 s, wait 1 s, vibrate 1 s. Repeat index 2
         // loops the last pair until cancel().
         long[] pattern = {1000, 1000, 1000, 1000};

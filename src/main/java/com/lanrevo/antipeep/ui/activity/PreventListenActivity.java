@@ -154,7 +154,7 @@ public class PreventListenActivity extends MBaseActivity {
                         @Override
                         public void onConfirm(Object data, Layer layer) {
                             //跳转权限设置界面
-                            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                             // The "package:" URI opens the overlay setting for this app
                             // specifically.
                             intent.setData(Uri.parse("package:" + activity.getPackageName()));

@@ -200,7 +200,7 @@ public class PreventListeningActivity extends MBaseActivity {
             countTimer.cancel();
             countTimer.start();
         }
-        protectModeTv.setText(new StringBuilder().append("保护中，当前为").append(listenModeCb.isChecked() ? "强力" : "监控").append("设置").toString());
+        protectModeTv.setText("保护中，当前为" + (listenModeCb.isChecked() ? "强力" : "监控") + "设置");
     }
 
     @Override

@@ -81,14 +81,14 @@ public class AntiCandidFragment extends MBaseFragment
             case R.id.btn_detect:
                 // The flag is written only in onConfirm, so closing the dialog another way shows
                 // it again on the next tap.
-                if (SpHelper.getIsKeyFirst(activity,"detect_hint_first")){
+                if (SpHelper.getIsKeyFirst(activity,SpHelper.DETECT_HINT_FIRST)){
                     DialogHelper.showTipDialog(activity, R.layout.dialog_feedback_succeed, "温馨提示", "为了保证检测更准确，请您先关闭移动网络，连接WIFI后再尝试", "知道了"
                             , null, true, new DialogHelper.OnDialogClickListener() {
                                 @Override
                                 public void onConfirm(Object data, Layer layer) {
                                     // The tip is marked as seen before the Wi-Fi check, so it is
                                     // not shown again even when no Wi-Fi is found.
-                                    SpHelper.setKeyFirst(activity,"detect_hint_first");
+                                    SpHelper.setKeyFirst(activity,SpHelper.DETECT_HINT_FIRST);
                                     if (LANScanner.isWifiAvailable(activity)){
                                         PageUtils.startActivity(activity,DetectingActivity.class);
                                     }else{
