@@ -59,36 +59,36 @@ public class DialogHelper {
                         .gravity(Gravity.CENTER)
                         .onClickToDismiss(R.id.tv_share_cancel)
                         .onClickToDismiss((layer, v) -> {
-                            ClientTye it;
+                            ClientTye clientType;
                             switch (v.getId()) {
                                 case R.id.ll_wechat:
                                     //好友
-                                    it = ClientTye.WeChat;
+                                    clientType = ClientTye.WeChat;
                                     break;
                                 case R.id.ll_pyq:
                                     //朋友圈
-                                    it = ClientTye.PYQ;
+                                    clientType = ClientTye.PYQ;
                                     break;
                                 case R.id.ll_qq:
                                     // qq
-                                    it = ClientTye.QQ;
+                                    clientType = ClientTye.QQ;
                                     break;
                                 case R.id.ll_qZone:
                                     //QQ空间
-                                    it = ClientTye.Qzone;
+                                    clientType = ClientTye.Qzone;
                                     break;
                                 case R.id.ll_webo:
                                     //微博
-                                    it = ClientTye.WEIBO;
+                                    clientType = ClientTye.WEIBO;
                                     break;
                                 // This is reached only if another id is added to the registered
                                 // list below without a matching case.
                                 default:
-                                    it = ClientTye.UNKNOWN;
+                                    clientType = ClientTye.UNKNOWN;
                                     break;
                             }
                             if (listener != null) {
-                                listener.onItemClick(it, layer);
+                                listener.onItemClick(clientType, layer);
                             }
                         }, R.id.ll_wechat, R.id.ll_pyq, R.id.ll_qq, R.id.ll_qZone, R.id.ll_webo).show();
 

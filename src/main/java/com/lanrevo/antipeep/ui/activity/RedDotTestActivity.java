@@ -340,10 +340,10 @@ public class RedDotTestActivity extends MBaseActivity {
      * for green, which is not.
      */
     private void initializeScanner() {
-        zXingScannerView = new CustomScannerView(activity, it -> {
-            int red = Color.red(it);
-            int green = Color.green(it);
-            int blue = Color.blue(it);
+        zXingScannerView = new CustomScannerView(activity, color -> {
+            int red = Color.red(color);
+            int green = Color.green(color);
+            int blue = Color.blue(color);
             int rb = red - blue;
             int rg = red - green;
             //红色比绿色和蓝色都多出50以上

@@ -113,14 +113,14 @@ public class CustomerServiceFragment extends MBaseFragment {
     }
 
     /**
-     * The uri parameter is a package name. Returns true only when getPackageInfo finds it, and
-     * false on NameNotFoundException.
+     * Returns true only when getPackageInfo finds the package, and false on
+     * NameNotFoundException.
      */
-    public static boolean isAppInstalled(Context context, String uri) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         boolean installed = false;
         try {
             PackageManager manager = context.getPackageManager();
-            manager.getPackageInfo(uri, 0);
+            manager.getPackageInfo(packageName, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
